@@ -38,7 +38,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
      */
     private static final int SCHEMA_VERSION = 1;
 
-    private static final String DB_PATH = "/data/data/com.example.whattheteam/databases/";
+    private static final String DB_PATH = "/data/data/com.belmenia.guessthefighter/databases/";
 
 
     public SQLManagerWhatTheTeam(Context context) {
