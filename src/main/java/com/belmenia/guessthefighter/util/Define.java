@@ -74,7 +74,7 @@ public class Define {
     };
 
     public static final String[] otherAppPackage = {
-            "com.belmenia.guessthefighter", "com.belmenia.whatstheteam",
+            "com.belmenia.whatstheplayer", "com.belmenia.whatstheteam",
             "com.belmenia.whatsthebadge"
     };
 }

@@ -164,6 +164,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
                 listLevels.add(levelObject);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return listLevels;
     }
@@ -277,6 +278,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
                 listMatch.add(typeMatch);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         db.close();
 
