@@ -60,14 +60,11 @@ public class TypeMatch {
         this.isOpen = isOpen;
     }
 
-    /**
-     * Despite the spelling, these read and write idMatch.
-     */
-    public int getIdMath() {
+    public int getIdMatch() {
         return idMatch;
     }
 
-    public void setIdMath(int idMatch) {
+    public void setIdMatch(int idMatch) {
         this.idMatch = idMatch;
     }
 

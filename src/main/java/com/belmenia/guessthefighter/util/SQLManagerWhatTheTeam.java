@@ -142,7 +142,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
      * Each row goes through the full LevelObject constructor, so the letter tiles get new random
      * padding and a new shuffle on every call. A null in any column makes parseInt throw.
      */
-    public List<LevelObject> getListLevelByMatch(int idMath) {
+    public List<LevelObject> getListLevelByMatch(int idMatch) {
         List<LevelObject> listLevels = new ArrayList<>();
 
         String selectQuery = "SELECT  * FROM " + TABLE_LEVEL + " WHERE " + IDMATCH + "=?";
@@ -151,7 +151,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // go over each row, add to list
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(idMath)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(idMatch)});
         if (cursor.moveToFirst()) {
             int ordinalNumber = 0;
             do {

@@ -31,7 +31,7 @@ public class SQLManagerWhatTheTeamTest {
 
         List<TypeMatch> packs = sqlManager.getAllMatch();
         assertEquals(2, packs.size());
-        assertEquals(2, packs.get(1).getIdMath());
+        assertEquals(2, packs.get(1).getIdMatch());
         assertEquals("Heavyweight", packs.get(1).getTitle());
         assertEquals(40, packs.get(1).getPercentComplete());
         assertFalse(sqlManager.checkMatchIsOpen(1));
