@@ -229,11 +229,11 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
     public boolean checkMatchIsOpen(int idMatch) {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        int count = 0;
+        int isOpen = 0;
         String response = "";
-        String queryCount = "SELECT " + ISOPEN + " FROM " + TABLE_MATCH + " WHERE " + ID_MATCH + " = ?";
+        String selectQuery = "SELECT " + ISOPEN + " FROM " + TABLE_MATCH + " WHERE " + ID_MATCH + " = ?";
 
-        Cursor cursor = db.rawQuery(queryCount, new String[]{String.valueOf(idMatch)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(idMatch)});
         if (cursor != null) {
             cursor.moveToFirst();
             response = cursor.getString(0);
@@ -242,9 +242,9 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
         db.close();
 
         if (!(response == null) && !(response.equals(""))) {
-            count = Integer.valueOf(response);
+            isOpen = Integer.valueOf(response);
         }
-        return count != 0;
+        return isOpen != 0;
     }
 
     public int updateMatchIsOpen(int idMatch, boolean isOpen) {
@@ -268,9 +268,9 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
     public List<TypeMatch> getAllMatch() {
         List<TypeMatch> listMatch = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
-        String queryCount = "SELECT * FROM " + TABLE_MATCH;
+        String selectQuery = "SELECT * FROM " + TABLE_MATCH;
 
-        Cursor cursor = db.rawQuery(queryCount, null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.moveToFirst()) {
             do {
                 TypeMatch typeMatch = new TypeMatch(Integer.parseInt(cursor.getString(0)), cursor.getString(1),
